@@ -1,0 +1,36 @@
+package ballerina.udp._1;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class $typedesc$ClientConfiguration extends TypedescValueImpl implements TypedescValue {
+    MapValue $annotations;
+
+    public $typedesc$ClientConfiguration(Type $type, MapValue[] $annotData) {
+        super($type, $annotData);
+    }
+
+    public $typedesc$ClientConfiguration(Type $type, MapValue[] $annotData, MapValue $annotations) {
+        super($type, $annotData, $annotations);
+        this.$annotations = $annotations;
+    }
+
+    public Object instantiate(Strand $strand) {
+        return ((BType) $_init.$type$ClientConfiguration).getZeroValue();
+    }
+
+    @Override
+    public Object instantiate(Strand $strand, BInitialValueEntry[] $initialValues) {
+        $value$ClientConfiguration io$ballerina$lib$udp$clientConfiguration0 = new $value$ClientConfiguration(this);
+        MapValue[] $annotDataTemp = super.closures;
+        (($value$ClientConfiguration) io$ballerina$lib$udp$clientConfiguration0)
+                .populateInitialValues((BMapInitialValueEntry[]) $initialValues);
+        return io$ballerina$lib$udp$clientConfiguration0;
+    }
+}

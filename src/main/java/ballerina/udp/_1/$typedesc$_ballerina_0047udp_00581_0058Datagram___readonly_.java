@@ -1,0 +1,36 @@
+package ballerina.udp._1;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class $typedesc$_ballerina_0047udp_00581_0058Datagram___readonly_ extends TypedescValueImpl implements TypedescValue {
+    MapValue $annotations;
+
+    public $typedesc$_ballerina_0047udp_00581_0058Datagram___readonly_(Type $type, MapValue[] $annotData) {
+        super($type, $annotData);
+    }
+
+    public $typedesc$_ballerina_0047udp_00581_0058Datagram___readonly_(Type $type, MapValue[] $annotData, MapValue $annotations) {
+        super($type, $annotData, $annotations);
+        this.$annotations = $annotations;
+    }
+
+    public Object instantiate(Strand $strand) {
+        return ((BType) $_init.$type$_ballerina_0047udp_00581_0058Datagram___readonly_).getZeroValue();
+    }
+
+    @Override
+    public Object instantiate(Strand $strand, BInitialValueEntry[] $initialValues) {
+        $value$_ballerina_0047udp_00581_0058Datagram___readonly_ io$ballerina$lib$udp$datagram_OR$___readonly$0 = new $value$_ballerina_0047udp_00581_0058Datagram___readonly_(this);
+        MapValue[] $annotDataTemp = super.closures;
+        (($value$_ballerina_0047udp_00581_0058Datagram___readonly_) io$ballerina$lib$udp$datagram_OR$___readonly$0)
+                .populateInitialValues((BMapInitialValueEntry[]) $initialValues);
+        return io$ballerina$lib$udp$datagram_OR$___readonly$0;
+    }
+}

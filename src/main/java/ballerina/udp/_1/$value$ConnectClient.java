@@ -1,0 +1,120 @@
+package ballerina.udp._1;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.AbstractObjectValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+public class $value$ConnectClient extends AbstractObjectValue implements BObject {
+    
+    public  Object writeBytes(Strand strand, io.ballerina.runtime.internal.values.ArrayValue data) {
+        Object temp = null;
+        Object temp1 = null;
+        Object temp2 = null;
+        
+        return connect_client.externConnectClientWrite(strand, this, data);
+    }
+    
+    public  Object readBytes(Strand strand) {
+        Object temp = null;
+        Object temp1 = null;
+        
+        return connect_client.externConnectClientRead(strand, this);
+    }
+    
+    public  Object close(Strand strand) {
+        Object temp = null;
+        Object temp1 = null;
+        
+        return connect_client.externConnectClientClose(strand, this);
+    }
+    
+    // Dispatches to init through call() with the constructor arguments.
+    public Object $init$(Strand strand,io.ballerina.runtime.api.values.BString remoteHost,
+            long remotePort,
+            io.ballerina.runtime.internal.values.MapValue config) {
+        Object temp = null;
+        long temp1 = 0L;
+        Object temp2 = null;
+        Object temp3 = null;
+        
+        io.ballerina.runtime.api.values.BString host = remoteHost;
+        long port = remotePort;
+        
+        io.ballerina.runtime.internal.values.MapValue options = config;
+        
+        
+        io.ballerina.runtime.api.values.BObject self = this;
+        
+        
+        Object[] args = new Object[(int) 3L];
+        args[(int) 0L] = host;
+        args[(int) 1L] = port;
+        args[(int) 2L] = options;
+        return self.call(strand, "init", args);
+    }
+    
+    public  Object init(Strand strand,io.ballerina.runtime.api.values.BString remoteHost,
+            long remotePort,
+            io.ballerina.runtime.internal.values.MapValue config) {
+        Object temp = null;
+        Object temp1 = null;
+        long temp2 = 0L;
+        Object temp3 = null;
+        Object temp4 = null;
+        
+        return connect_client.initConnectClient(strand, this, remoteHost, remotePort, config);
+    }
+    
+    public $value$ConnectClient(io.ballerina.runtime.api.types.Type type) {
+        super(type);
+    }
+    
+    @Override
+    public Object call(io.ballerina.runtime.internal.scheduling.Strand strand,String methodName,Object[] args) {
+        switch (methodName) {
+            case "readBytes":
+            return readBytes(strand);
+            case "writeBytes":
+            return writeBytes(strand,
+                    (io.ballerina.runtime.internal.values.ArrayValue) args[(int) 0L]);
+            case "init":
+            return init(strand,
+                    (io.ballerina.runtime.api.values.BString) args[(int) 0L],
+                    TypeChecker.anyToInt(args[(int) 1L]),
+                    (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString,
+                             Object>) args[(int) 2L]);
+            case "close":
+            return close(strand);
+            case "$init$":
+            return $init$(strand,
+                    (io.ballerina.runtime.api.values.BString) args[(int) 0L],
+                    TypeChecker.anyToInt(args[(int) 1L]),
+                    (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString,
+                             Object>) args[(int) 2L]);
+            
+        }
+        throw new ErrorValue(io.ballerina.runtime.api.utils.StringUtils.fromString("No such method: " +
+                                                                        methodName));
+    }
+    
+    public Object get(io.ballerina.runtime.api.values.BString key) {
+        String name = key.getValue();
+        throw new ErrorValue(io.ballerina.runtime.api.utils.StringUtils.fromString("No such field: " +
+                                                                        name));
+    }
+    
+    public void set(io.ballerina.runtime.api.values.BString key,Object value) {
+        String fieldName;
+        checkFieldUpdate(fieldName = key.getValue(), value);
+        throw new ErrorValue(io.ballerina.runtime.api.utils.StringUtils.fromString("No such field: " +
+                                                                        fieldName));
+    }
+    
+    public void setOnInitialization(io.ballerina.runtime.api.values.BString key,Object value) {
+        String name = key.getValue();
+        throw new ErrorValue(io.ballerina.runtime.api.utils.StringUtils.fromString("No such field: " +
+                                                                        name));
+    }
+}

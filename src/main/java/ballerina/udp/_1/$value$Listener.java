@@ -1,0 +1,137 @@
+package ballerina.udp._1;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.AbstractObjectValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+public class $value$Listener extends AbstractObjectValue implements BObject {
+    
+    public  Object attach(Strand strand, io.ballerina.runtime.api.values.BObject service, Object name) {
+        Object temp = null;
+        Object temp1 = null;
+        Object temp2 = null;
+        
+        return listener.externAttach(strand, this, service);
+    }
+    
+    public  Object start(Strand strand) {
+        Object temp = null;
+        Object temp1 = null;
+        
+        return listener.externStart(strand, this);
+    }
+    
+    public  Object gracefulStop(Strand strand) {
+        Object temp = null;
+        Object temp1 = null;
+        
+        return listener.externGracefulStop(strand, this);
+    }
+    
+    public  Object immediateStop(Strand strand) {
+        Object temp = null;
+        
+        return null;
+    }
+    
+    public  Object detach(Strand strand, io.ballerina.runtime.api.values.BObject service) {
+        Object temp = null;
+        Object temp1 = null;
+        
+        return listener.externDetach(strand, this);
+    }
+    
+    // Dispatches to init through call() with the constructor arguments.
+    public Object $init$(Strand strand,long localPort,
+            io.ballerina.runtime.internal.values.MapValue config) {
+        long temp = 0L;
+        Object temp1 = null;
+        Object temp2 = null;
+        
+        long port = localPort;
+        
+        io.ballerina.runtime.internal.values.MapValue options = config;
+        
+        
+        io.ballerina.runtime.api.values.BObject self = this;
+        
+        
+        Object[] args = new Object[(int) 2L];
+        args[(int) 0L] = port;
+        args[(int) 1L] = options;
+        return self.call(strand, "init", args);
+    }
+    
+    public  Object init(Strand strand,long localPort,
+            io.ballerina.runtime.internal.values.MapValue config) {
+        Object temp = null;
+        long temp1 = 0L;
+        Object temp2 = null;
+        Object temp3 = null;
+        
+        return listener.initListener(strand, this, localPort, config);
+    }
+    
+    public $value$Listener(io.ballerina.runtime.api.types.Type type) {
+        super(type);
+    }
+    
+    @Override
+    public Object call(io.ballerina.runtime.internal.scheduling.Strand strand,String methodName,Object[] args) {
+        switch (methodName) {
+            case "attach":
+            Object attachReturn = this.attach(strand,
+                    (io.ballerina.runtime.api.values.BObject) args[(int) 0L],
+                    (Object) args[(int) 1L]);
+            // Record the service/listener pairing in the runtime repository.
+            io.ballerina.runtime.internal.repository.RepositoryImpl.addServiceListener((io.ballerina.runtime.api.values.BObject)
+                                                                                           $value$Listener.this,
+                    (io.ballerina.runtime.api.values.BObject) args[(int)0L],
+                    args[(int)1L]);
+            return attachReturn;
+            case "detach":
+            return detach(strand,
+                    (io.ballerina.runtime.api.values.BObject) args[(int) 0L]);
+            case "init":
+            return init(strand,
+                    TypeChecker.anyToInt(args[(int) 0L]),
+                    (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString,
+                             Object>) args[(int) 1L]);
+            case "start":
+            return start(strand);
+            case "gracefulStop":
+            return gracefulStop(strand);
+            case "immediateStop":
+            return immediateStop(strand);
+            case "$init$":
+            return $init$(strand,
+                    TypeChecker.anyToInt(args[(int) 0L]),
+                    (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString,
+                             Object>) args[(int) 1L]);
+            
+        }
+        throw new ErrorValue(io.ballerina.runtime.api.utils.StringUtils.fromString("No such method: " +
+                                                                        methodName));
+    }
+    
+    public Object get(io.ballerina.runtime.api.values.BString key) {
+        String name = key.getValue();
+        throw new ErrorValue(io.ballerina.runtime.api.utils.StringUtils.fromString("No such field: " +
+                                                                        name));
+    }
+    
+    public void set(io.ballerina.runtime.api.values.BString key,Object value) {
+        String fieldName;
+        checkFieldUpdate(fieldName = key.getValue(), value);
+        throw new ErrorValue(io.ballerina.runtime.api.utils.StringUtils.fromString("No such field: " +
+                                                                        fieldName));
+    }
+    
+    public void setOnInitialization(io.ballerina.runtime.api.values.BString key,Object value) {
+        String name = key.getValue();
+        throw new ErrorValue(io.ballerina.runtime.api.utils.StringUtils.fromString("No such field: " +
+                                                                        name));
+    }
+}
