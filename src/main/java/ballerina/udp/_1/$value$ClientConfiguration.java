@@ -68,7 +68,7 @@ public final class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> i
                 return oldValue1;
         }
         java.lang.Object newValue;
-        newValue = super.putValue($key$, value);
+        newValue = super.putValue((K) $key$, (V) value);
         return newValue;
     }
 

@@ -56,7 +56,7 @@ public final class $value$ConnectClientConfiguration<K, V> extends io.ballerina.
             localHostIsPresent = true;
             return localHost;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
     
     @Override

@@ -80,7 +80,7 @@ public final class $value$Datagram<K, V> extends io.ballerina.runtime.internal.v
             this.remotePort = io.ballerina.runtime.internal.TypeChecker.anyToInt(value);
             return remotePort;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
     
     @Override

@@ -74,7 +74,7 @@ public final class $value$ListenerConfiguration<K, V> extends io.ballerina.runti
             remotePortIsPresent = true;
             return remotePort;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
     
     @Override

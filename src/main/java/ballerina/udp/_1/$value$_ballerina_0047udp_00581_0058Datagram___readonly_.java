@@ -77,7 +77,7 @@ public final class $value$_ballerina_0047udp_00581_0058Datagram___readonly_<K, V
                 this.data = (io.ballerina.runtime.internal.values.ArrayValue) value;
                 return oldMember;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     public java.util.Set<java.util.Map.Entry<K, V>> entrySet() {
