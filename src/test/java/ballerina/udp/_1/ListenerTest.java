@@ -12,6 +12,9 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetSocketAddress;
 import java.net.SocketTimeoutException;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -26,14 +29,25 @@ class ListenerTest {
     void listenerHandsDatagramsToOnDatagramAndItsCallerReplies() throws Exception {
         int port = freePort();
         BObject listener = listener(port, "localHost", Host.string("127.0.0.1"));
-        assertNull(listener.call(Host.STRAND, "attach", new Object[] {Host.service("onDatagram",
-                (datagram, caller) -> caller.call(Host.STRAND, "sendDatagram", new Object[] {datagram})), null}));
+        AtomicInteger calls = new AtomicInteger();
+        assertNull(listener.call(Host.STRAND, "attach", new Object[] {Host.service("onDatagram", (datagram, caller) -> {
+            calls.incrementAndGet();
+            caller.call(Host.STRAND, "sendDatagram", new Object[] {datagram});
+        }), null}));
         assertNull(listener.call(Host.STRAND, "start", new Object[0]));
         BObject client = Host.client("timeout", Host.seconds("5"));
         for (String message : new String[] {"one", "two"}) {
             assertEchoed(client, port, message, message);
         }
         assertNull(listener.call(Host.STRAND, "gracefulStop", new Object[0]));
+        // Once gracefulStop has returned, the service is handed nothing more and the port is free again.
+        client.call(Host.STRAND, "sendDatagram", new Object[] {Host.datagram("127.0.0.1", port, "late")});
+        for (int i = 0; i < 20; i++) {
+            BObject next = listener(port, "localHost", Host.string("127.0.0.1"));
+            assertNull(next.call(Host.STRAND, "start", new Object[0]));
+            assertNull(next.call(Host.STRAND, "gracefulStop", new Object[0]));
+        }
+        assertEquals(2, calls.get());
         client.call(Host.STRAND, "close", new Object[0]);
     }
 
@@ -64,10 +78,11 @@ class ListenerTest {
             peer.send(new DatagramPacket(new byte[] {'?'}, 1, address));
             assertThrows(SocketTimeoutException.class, () -> Host.receive(peer));
 
-            listener.call(Host.STRAND, "attach", new Object[] {service, null});
-            assertNull(listener.call(Host.STRAND, "gracefulStop", new Object[0]));
+            CompletableFuture<Object> stopped = new CompletableFuture<>();
+            listener.call(Host.STRAND, "attach", new Object[] {Host.service("onBytes", (bytes, caller) ->
+                    stopped.complete(listener.call(Host.STRAND, "gracefulStop", new Object[0]))), null});
             peer.send(new DatagramPacket(new byte[] {'?'}, 1, address));
-            assertThrows(SocketTimeoutException.class, () -> Host.receive(peer));
+            assertNull(stopped.get(5, TimeUnit.SECONDS));
         }
     }
 

@@ -24,6 +24,7 @@ public class Listener {
     private static final String LOCAL_PORT = "localPort";
     private static final String CONFIG = "config";
     private static final String SERVICE = "service";
+    private static final String RECEIVER = "receiver";
 
     public static Object init(BObject listenerObj, int localPort, BMap<BString, Object> config) {
         listenerObj.addNativeData(LOCAL_PORT, localPort);
@@ -52,7 +53,9 @@ public class Listener {
                 socket.connect(new InetSocketAddress(remoteHost.getValue(), remotePort.intValue()));
             }
             listenerObj.addNativeData(Utils.SOCKET, socket);
-            new Thread(() -> receive(env.getStrand(), listenerObj, socket)).start();
+            Thread receiver = new Thread(() -> receive(env.getStrand(), listenerObj, socket));
+            listenerObj.addNativeData(RECEIVER, receiver);
+            receiver.start();
             return null;
         } catch (Exception e) {
             return Utils.createError(e.getMessage());
@@ -64,7 +67,19 @@ public class Listener {
         if (socket == null) {
             return Utils.createError("The listener is not started");
         }
-        socket.close();
+        synchronized (socket) {
+            socket.close();
+        }
+        // The port is free only once the receiving thread has left receive, which a service stopping its own
+        // listener runs on.
+        Thread receiver = (Thread) listenerObj.getNativeData(RECEIVER);
+        if (receiver != Thread.currentThread()) {
+            try {
+                receiver.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         return null;
     }
 
@@ -96,10 +111,15 @@ public class Listener {
             caller.set(Utils.REMOTE_HOST, StringUtils.fromString(packet.getAddress().getHostName()));
             caller.set(Utils.REMOTE_PORT, (long) packet.getPort());
             caller.addNativeData(Utils.SOCKET, socket);
-            if (declaresOnDatagram(service)) {
-                service.call(strand, "onDatagram", new Object[] {Utils.createDatagram(packet), caller});
-            } else {
-                service.call(strand, "onBytes", new Object[] {Utils.getBytes(packet), caller});
+            synchronized (socket) {
+                if (socket.isClosed()) {
+                    return;
+                }
+                if (declaresOnDatagram(service)) {
+                    service.call(strand, "onDatagram", new Object[] {Utils.createDatagram(packet), caller});
+                } else {
+                    service.call(strand, "onBytes", new Object[] {Utils.getBytes(packet), caller});
+                }
             }
         }
     }
