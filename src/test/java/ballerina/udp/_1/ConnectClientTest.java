@@ -9,6 +9,9 @@ import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.values.MapValue;
 
+import com.sun.management.UnixOperatingSystemMXBean;
+
+import java.lang.management.ManagementFactory;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 
@@ -45,8 +48,15 @@ class ConnectClientTest {
             client.call(Host.STRAND, "close", new Object[0]);
             assertUdpError(client.call(Host.STRAND, "writeBytes", new Object[] {Host.bytes("late")}));
         }
+        // A client that cannot connect leaves no socket open.
+        long openFiles = openFiles();
         assertUdpError(assertThrows(BError.class,
                 () -> Host.create("ConnectClient", Host.string("no such host.invalid"), 9L, configuration())));
+        assertEquals(openFiles, openFiles());
+    }
+
+    private static long openFiles() {
+        return ((UnixOperatingSystemMXBean) ManagementFactory.getOperatingSystemMXBean()).getOpenFileDescriptorCount();
     }
 
     private static BObject connectClient(int remotePort, Object... configFields) {

@@ -72,6 +72,13 @@ class ListenerTest {
             assertUdpError(listener(port).call(Host.STRAND, "start", new Object[0]));
             assertUdpError(listener(freePort(), "remoteHost", Host.string("127.0.0.1")).call(Host.STRAND, "start",
                     new Object[0]));
+            // A start that cannot connect to its remote leaves its port free.
+            int unconnected = freePort();
+            assertUdpError(listener(unconnected, "remoteHost", Host.string("no such host.invalid"), "remotePort", 9L)
+                    .call(Host.STRAND, "start", new Object[0]));
+            BObject next = listener(unconnected);
+            assertNull(next.call(Host.STRAND, "start", new Object[0]));
+            assertNull(next.call(Host.STRAND, "gracefulStop", new Object[0]));
 
             assertNull(listener.call(Host.STRAND, "detach", new Object[] {service}));
             assertUdpError(listener.call(Host.STRAND, "detach", new Object[] {service}));

@@ -18,12 +18,16 @@ import java.net.InetSocketAddress;
 public class ConnectClient {
     public static Object init(Environment env, BObject connectClient, BString remoteHost, int remotePort,
                               BMap<BString, Object> config) {
+        DatagramSocket socket = null;
         try {
-            DatagramSocket socket = Utils.createSocket(config);
+            socket = Utils.createSocket(config);
             socket.connect(new InetSocketAddress(remoteHost.getValue(), remotePort));
             connectClient.addNativeData(Utils.SOCKET, socket);
             return null;
         } catch (Exception e) {
+            if (socket != null) {
+                socket.close();
+            }
             return Utils.createError(e.getMessage());
         }
     }

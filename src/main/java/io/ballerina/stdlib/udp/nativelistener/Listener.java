@@ -46,18 +46,23 @@ public class Listener {
             return Utils.createError("remoteHost and remotePort must be given together");
         }
         int localPort = (int) listenerObj.getNativeData(LOCAL_PORT);
+        DatagramSocket socket = null;
         try {
-            DatagramSocket socket = new DatagramSocket(localHost == null ? new InetSocketAddress(localPort)
+            socket = new DatagramSocket(localHost == null ? new InetSocketAddress(localPort)
                     : new InetSocketAddress(localHost.getValue(), localPort));
             if (remoteHost != null) {
                 socket.connect(new InetSocketAddress(remoteHost.getValue(), remotePort.intValue()));
             }
             listenerObj.addNativeData(Utils.SOCKET, socket);
-            Thread receiver = new Thread(() -> receive(env.getStrand(), listenerObj, socket));
+            DatagramSocket bound = socket;
+            Thread receiver = new Thread(() -> receive(env.getStrand(), listenerObj, bound));
             listenerObj.addNativeData(RECEIVER, receiver);
             receiver.start();
             return null;
         } catch (Exception e) {
+            if (socket != null) {
+                socket.close();
+            }
             return Utils.createError(e.getMessage());
         }
     }
