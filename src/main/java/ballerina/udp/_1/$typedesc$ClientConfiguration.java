@@ -28,7 +28,6 @@ public class $typedesc$ClientConfiguration extends TypedescValueImpl implements 
     @Override
     public Object instantiate(Strand $strand, BInitialValueEntry[] $initialValues) {
         $value$ClientConfiguration io$ballerina$lib$udp$clientConfiguration0 = new $value$ClientConfiguration(this);
-        MapValue[] $annotDataTemp = super.closures;
         (($value$ClientConfiguration) io$ballerina$lib$udp$clientConfiguration0)
                 .populateInitialValues((BMapInitialValueEntry[]) $initialValues);
         return io$ballerina$lib$udp$clientConfiguration0;

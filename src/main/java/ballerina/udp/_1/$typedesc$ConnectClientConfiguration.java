@@ -28,7 +28,6 @@ public class $typedesc$ConnectClientConfiguration extends TypedescValueImpl impl
     @Override
     public Object instantiate(Strand $strand, BInitialValueEntry[] $initialValues) {
         $value$ConnectClientConfiguration io$ballerina$lib$udp$connectClientConfiguration0 = new $value$ConnectClientConfiguration(this);
-        MapValue[] $annotDataTemp = super.closures;
         (($value$ConnectClientConfiguration) io$ballerina$lib$udp$connectClientConfiguration0)
                 .populateInitialValues((BMapInitialValueEntry[]) $initialValues);
         return io$ballerina$lib$udp$connectClientConfiguration0;

@@ -28,7 +28,6 @@ public class $typedesc$Datagram extends TypedescValueImpl implements TypedescVal
     @Override
     public Object instantiate(Strand $strand, BInitialValueEntry[] $initialValues) {
         $value$Datagram io$ballerina$lib$udp$datagram0 = new $value$Datagram(this);
-        MapValue[] $annotDataTemp = super.closures;
         (($value$Datagram) io$ballerina$lib$udp$datagram0).populateInitialValues((BMapInitialValueEntry[]) $initialValues);
         return io$ballerina$lib$udp$datagram0;
     }

@@ -28,7 +28,6 @@ public class $typedesc$ListenerConfiguration extends TypedescValueImpl implement
     @Override
     public Object instantiate(Strand $strand, BInitialValueEntry[] $initialValues) {
         $value$ListenerConfiguration io$ballerina$lib$udp$listenerConfiguration0 = new $value$ListenerConfiguration(this);
-        MapValue[] $annotDataTemp = super.closures;
         (($value$ListenerConfiguration) io$ballerina$lib$udp$listenerConfiguration0)
                 .populateInitialValues((BMapInitialValueEntry[]) $initialValues);
         return io$ballerina$lib$udp$listenerConfiguration0;

@@ -19,25 +19,14 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
     Object remotePort;
 
     public Object sendBytes(Strand __strand, ArrayValue data) {
-        java.lang.Object unused;
-        java.lang.Object unused0;
-        java.lang.Object unused1;
         return caller.externSendBytes(__strand, (BObject) this, data);
     }
 
     public Object sendDatagram(Strand __strand, MapValue datagram) {
-        java.lang.Object unused;
-        java.lang.Object unused0;
-        java.lang.Object unused1;
         return caller.externSendDatagram(__strand, (BObject) this, datagram);
     }
 
     public Object $init$(Strand __strand) {
-        java.lang.Object unused;
-        java.lang.Object unused0;
-        java.lang.Object unused1;
-        java.lang.Object unused2;
-        java.lang.Object unused3;
         java.lang.Object f;
         f = null;
         (($value$Caller) this).setOnInitialization($_string_constants_0.$bString0, f);

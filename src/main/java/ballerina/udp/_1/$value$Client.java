@@ -12,36 +12,24 @@ import io.ballerina.runtime.internal.values.MapValueImpl;
 
 public class $value$Client extends AbstractObjectValue implements BObject {
     public Object sendDatagram(Strand __strand, MapValue datagram) {
-        java.lang.Object unused;
-        java.lang.Object unused0;
-        java.lang.Object unused1;
         return connectionless_client.externConnectionlessSend(__strand, (BObject) this, datagram);
     }
 
     public Object receiveDatagram(Strand __strand) {
-        java.lang.Object unused;
-        java.lang.Object unused0;
         return connectionless_client.externConnectionlessReceive(__strand, (BObject) this);
     }
 
     public Object close(Strand __strand) {
-        java.lang.Object unused;
-        java.lang.Object unused0;
         return connectionless_client.externConectionlessClientClose(__strand, (BObject) this);
     }
 
     public Object $init$(Strand __strand, MapValue config) {
-        java.lang.Object unused;
-        java.lang.Object unused0;
         MapValue config0;
         config0 = config;
         return ((BObject) this).call(__strand, "init", new Object[] { config0 });
     }
 
     public Object init(Strand __strand, MapValue config) {
-        java.lang.Object unused;
-        java.lang.Object unused0;
-        java.lang.Object unused1;
         return connectionless_client.initConnectionlessClient(__strand, (BObject) this, config);
     }
 

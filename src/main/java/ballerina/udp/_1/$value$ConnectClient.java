@@ -9,24 +9,14 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 public class $value$ConnectClient extends AbstractObjectValue implements BObject {
     
     public  Object writeBytes(Strand strand, io.ballerina.runtime.internal.values.ArrayValue data) {
-        Object temp = null;
-        Object temp1 = null;
-        Object temp2 = null;
-        
         return connect_client.externConnectClientWrite(strand, this, data);
     }
     
     public  Object readBytes(Strand strand) {
-        Object temp = null;
-        Object temp1 = null;
-        
         return connect_client.externConnectClientRead(strand, this);
     }
     
     public  Object close(Strand strand) {
-        Object temp = null;
-        Object temp1 = null;
-        
         return connect_client.externConnectClientClose(strand, this);
     }
     
@@ -34,11 +24,6 @@ public class $value$ConnectClient extends AbstractObjectValue implements BObject
     public Object $init$(Strand strand,io.ballerina.runtime.api.values.BString remoteHost,
             long remotePort,
             io.ballerina.runtime.internal.values.MapValue config) {
-        Object temp = null;
-        long temp1 = 0L;
-        Object temp2 = null;
-        Object temp3 = null;
-        
         io.ballerina.runtime.api.values.BString host = remoteHost;
         long port = remotePort;
         
@@ -58,12 +43,6 @@ public class $value$ConnectClient extends AbstractObjectValue implements BObject
     public  Object init(Strand strand,io.ballerina.runtime.api.values.BString remoteHost,
             long remotePort,
             io.ballerina.runtime.internal.values.MapValue config) {
-        Object temp = null;
-        Object temp1 = null;
-        long temp2 = 0L;
-        Object temp3 = null;
-        Object temp4 = null;
-        
         return connect_client.initConnectClient(strand, this, remoteHost, remotePort, config);
     }
     

@@ -9,47 +9,28 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 public class $value$Listener extends AbstractObjectValue implements BObject {
     
     public  Object attach(Strand strand, io.ballerina.runtime.api.values.BObject service, Object name) {
-        Object temp = null;
-        Object temp1 = null;
-        Object temp2 = null;
-        
         return listener.externAttach(strand, this, service);
     }
     
     public  Object start(Strand strand) {
-        Object temp = null;
-        Object temp1 = null;
-        
         return listener.externStart(strand, this);
     }
     
     public  Object gracefulStop(Strand strand) {
-        Object temp = null;
-        Object temp1 = null;
-        
         return listener.externGracefulStop(strand, this);
     }
     
     public  Object immediateStop(Strand strand) {
-        Object temp = null;
-        
         return null;
     }
     
     public  Object detach(Strand strand, io.ballerina.runtime.api.values.BObject service) {
-        Object temp = null;
-        Object temp1 = null;
-        
         return listener.externDetach(strand, this);
     }
     
     // Dispatches to init through call() with the constructor arguments.
     public Object $init$(Strand strand,long localPort,
             io.ballerina.runtime.internal.values.MapValue config) {
-        long temp = 0L;
-        Object temp1 = null;
-        Object temp2 = null;
-        
         long port = localPort;
         
         io.ballerina.runtime.internal.values.MapValue options = config;
@@ -66,11 +47,6 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
     
     public  Object init(Strand strand,long localPort,
             io.ballerina.runtime.internal.values.MapValue config) {
-        Object temp = null;
-        long temp1 = 0L;
-        Object temp2 = null;
-        Object temp3 = null;
-        
         return listener.initListener(strand, this, localPort, config);
     }
     

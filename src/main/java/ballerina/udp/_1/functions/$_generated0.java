@@ -6,13 +6,11 @@ import io.ballerina.runtime.internal.values.DecimalValue;
 public class $_generated0 {
   public static DecimalValue $ConnectClientConfiguration_$rec$ConnectClientConfiguration$rec$timeout(
           Strand __strand) {
-    Object $_fVal = null;
     return new DecimalValue("300");
   }
 
   public static DecimalValue $ClientConfiguration_$rec$ClientConfiguration$rec$timeout(
           Strand __strand) {
-    Object $_fVal = null;
     return new DecimalValue("300");
   }
 }
