@@ -27,9 +27,8 @@ public class $typedesc$ClientConfiguration extends TypedescValueImpl implements 
 
     @Override
     public Object instantiate(Strand $strand, BInitialValueEntry[] $initialValues) {
-        $value$ClientConfiguration io$ballerina$lib$udp$clientConfiguration0 = new $value$ClientConfiguration(this);
-        (($value$ClientConfiguration) io$ballerina$lib$udp$clientConfiguration0)
-                .populateInitialValues((BMapInitialValueEntry[]) $initialValues);
-        return io$ballerina$lib$udp$clientConfiguration0;
+        $value$ClientConfiguration clientConfiguration = new $value$ClientConfiguration(this);
+        clientConfiguration.populateInitialValues((BMapInitialValueEntry[]) $initialValues);
+        return clientConfiguration;
     }
 }

@@ -27,9 +27,8 @@ public class $typedesc$ConnectClientConfiguration extends TypedescValueImpl impl
 
     @Override
     public Object instantiate(Strand $strand, BInitialValueEntry[] $initialValues) {
-        $value$ConnectClientConfiguration io$ballerina$lib$udp$connectClientConfiguration0 = new $value$ConnectClientConfiguration(this);
-        (($value$ConnectClientConfiguration) io$ballerina$lib$udp$connectClientConfiguration0)
-                .populateInitialValues((BMapInitialValueEntry[]) $initialValues);
-        return io$ballerina$lib$udp$connectClientConfiguration0;
+        $value$ConnectClientConfiguration connectClientConfiguration = new $value$ConnectClientConfiguration(this);
+        connectClientConfiguration.populateInitialValues((BMapInitialValueEntry[]) $initialValues);
+        return connectClientConfiguration;
     }
 }

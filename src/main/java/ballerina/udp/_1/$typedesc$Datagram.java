@@ -27,8 +27,8 @@ public class $typedesc$Datagram extends TypedescValueImpl implements TypedescVal
 
     @Override
     public Object instantiate(Strand $strand, BInitialValueEntry[] $initialValues) {
-        $value$Datagram io$ballerina$lib$udp$datagram0 = new $value$Datagram(this);
-        (($value$Datagram) io$ballerina$lib$udp$datagram0).populateInitialValues((BMapInitialValueEntry[]) $initialValues);
-        return io$ballerina$lib$udp$datagram0;
+        $value$Datagram datagram = new $value$Datagram(this);
+        datagram.populateInitialValues((BMapInitialValueEntry[]) $initialValues);
+        return datagram;
     }
 }

@@ -27,9 +27,8 @@ public class $typedesc$ListenerConfiguration extends TypedescValueImpl implement
 
     @Override
     public Object instantiate(Strand $strand, BInitialValueEntry[] $initialValues) {
-        $value$ListenerConfiguration io$ballerina$lib$udp$listenerConfiguration0 = new $value$ListenerConfiguration(this);
-        (($value$ListenerConfiguration) io$ballerina$lib$udp$listenerConfiguration0)
-                .populateInitialValues((BMapInitialValueEntry[]) $initialValues);
-        return io$ballerina$lib$udp$listenerConfiguration0;
+        $value$ListenerConfiguration listenerConfiguration = new $value$ListenerConfiguration(this);
+        listenerConfiguration.populateInitialValues((BMapInitialValueEntry[]) $initialValues);
+        return listenerConfiguration;
     }
 }

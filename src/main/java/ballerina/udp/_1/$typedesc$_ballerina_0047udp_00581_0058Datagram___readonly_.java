@@ -27,9 +27,8 @@ public class $typedesc$_ballerina_0047udp_00581_0058Datagram___readonly_ extends
 
     @Override
     public Object instantiate(Strand $strand, BInitialValueEntry[] $initialValues) {
-        $value$_ballerina_0047udp_00581_0058Datagram___readonly_ io$ballerina$lib$udp$datagram_OR$___readonly$0 = new $value$_ballerina_0047udp_00581_0058Datagram___readonly_(this);
-        (($value$_ballerina_0047udp_00581_0058Datagram___readonly_) io$ballerina$lib$udp$datagram_OR$___readonly$0)
-                .populateInitialValues((BMapInitialValueEntry[]) $initialValues);
-        return io$ballerina$lib$udp$datagram_OR$___readonly$0;
+        $value$_ballerina_0047udp_00581_0058Datagram___readonly_ datagram = new $value$_ballerina_0047udp_00581_0058Datagram___readonly_(this);
+        datagram.populateInitialValues((BMapInitialValueEntry[]) $initialValues);
+        return datagram;
     }
 }
