@@ -19,21 +19,17 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
     Object remotePort;
 
     public Object sendBytes(Strand __strand, ArrayValue data) {
-        return caller.externSendBytes(__strand, (BObject) this, data);
+        return caller.externSendBytes(__strand, this, data);
     }
 
     public Object sendDatagram(Strand __strand, MapValue datagram) {
-        return caller.externSendDatagram(__strand, (BObject) this, datagram);
+        return caller.externSendDatagram(__strand, this, datagram);
     }
 
     public Object $init$(Strand __strand) {
-        java.lang.Object f;
-        f = null;
-        (($value$Caller) this).setOnInitialization($_string_constants_0.$bString0, f);
-        java.lang.Object f0;
-        f0 = null;
-        (($value$Caller) this).setOnInitialization($_string_constants_0.$bString1, f0);
-        return ((BObject) this).call(__strand, "init", new Object[] { });
+        setOnInitialization($_string_constants_0.$bString0, null);
+        setOnInitialization($_string_constants_0.$bString1, null);
+        return call(__strand, "init", new Object[] { });
     }
 
     public Object init(Strand __strand) {
@@ -64,8 +60,7 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
     }
 
     public Object get(BString $field$) {
-        String $fieldName$ = $field$.getValue();
-        return get($fieldName$);
+        return get($field$.getValue());
     }
 
     public Object get(String fieldName) {

@@ -12,25 +12,23 @@ import io.ballerina.runtime.internal.values.MapValueImpl;
 
 public class $value$Client extends AbstractObjectValue implements BObject {
     public Object sendDatagram(Strand __strand, MapValue datagram) {
-        return connectionless_client.externConnectionlessSend(__strand, (BObject) this, datagram);
+        return connectionless_client.externConnectionlessSend(__strand, this, datagram);
     }
 
     public Object receiveDatagram(Strand __strand) {
-        return connectionless_client.externConnectionlessReceive(__strand, (BObject) this);
+        return connectionless_client.externConnectionlessReceive(__strand, this);
     }
 
     public Object close(Strand __strand) {
-        return connectionless_client.externConectionlessClientClose(__strand, (BObject) this);
+        return connectionless_client.externConectionlessClientClose(__strand, this);
     }
 
     public Object $init$(Strand __strand, MapValue config) {
-        MapValue config0;
-        config0 = config;
-        return ((BObject) this).call(__strand, "init", new Object[] { config0 });
+        return call(__strand, "init", new Object[] { config });
     }
 
     public Object init(Strand __strand, MapValue config) {
-        return connectionless_client.initConnectionlessClient(__strand, (BObject) this, config);
+        return connectionless_client.initConnectionlessClient(__strand, this, config);
     }
 
     public $value$Client(Type $type) {

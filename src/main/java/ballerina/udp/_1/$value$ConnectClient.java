@@ -24,20 +24,11 @@ public class $value$ConnectClient extends AbstractObjectValue implements BObject
     public Object $init$(Strand strand,io.ballerina.runtime.api.values.BString remoteHost,
             long remotePort,
             io.ballerina.runtime.internal.values.MapValue config) {
-        io.ballerina.runtime.api.values.BString host = remoteHost;
-        long port = remotePort;
-        
-        io.ballerina.runtime.internal.values.MapValue options = config;
-        
-        
-        io.ballerina.runtime.api.values.BObject self = this;
-        
-        
-        Object[] args = new Object[(int) 3L];
-        args[(int) 0L] = host;
-        args[(int) 1L] = port;
-        args[(int) 2L] = options;
-        return self.call(strand, "init", args);
+        Object[] args = new Object[3];
+        args[0] = remoteHost;
+        args[1] = remotePort;
+        args[2] = config;
+        return call(strand, "init", args);
     }
     
     public  Object init(Strand strand,io.ballerina.runtime.api.values.BString remoteHost,
@@ -57,21 +48,21 @@ public class $value$ConnectClient extends AbstractObjectValue implements BObject
             return readBytes(strand);
             case "writeBytes":
             return writeBytes(strand,
-                    (io.ballerina.runtime.internal.values.ArrayValue) args[(int) 0L]);
+                    (io.ballerina.runtime.internal.values.ArrayValue) args[0]);
             case "init":
             return init(strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L],
-                    TypeChecker.anyToInt(args[(int) 1L]),
+                    (io.ballerina.runtime.api.values.BString) args[0],
+                    TypeChecker.anyToInt(args[1]),
                     (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString,
-                             Object>) args[(int) 2L]);
+                             Object>) args[2]);
             case "close":
             return close(strand);
             case "$init$":
             return $init$(strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L],
-                    TypeChecker.anyToInt(args[(int) 1L]),
+                    (io.ballerina.runtime.api.values.BString) args[0],
+                    TypeChecker.anyToInt(args[1]),
                     (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString,
-                             Object>) args[(int) 2L]);
+                             Object>) args[2]);
             
         }
         throw new ErrorValue(io.ballerina.runtime.api.utils.StringUtils.fromString("No such method: " +

@@ -31,18 +31,10 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
     // Dispatches to init through call() with the constructor arguments.
     public Object $init$(Strand strand,long localPort,
             io.ballerina.runtime.internal.values.MapValue config) {
-        long port = localPort;
-        
-        io.ballerina.runtime.internal.values.MapValue options = config;
-        
-        
-        io.ballerina.runtime.api.values.BObject self = this;
-        
-        
-        Object[] args = new Object[(int) 2L];
-        args[(int) 0L] = port;
-        args[(int) 1L] = options;
-        return self.call(strand, "init", args);
+        Object[] args = new Object[2];
+        args[0] = localPort;
+        args[1] = config;
+        return call(strand, "init", args);
     }
     
     public  Object init(Strand strand,long localPort,
@@ -59,22 +51,21 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
         switch (methodName) {
             case "attach":
             Object attachReturn = this.attach(strand,
-                    (io.ballerina.runtime.api.values.BObject) args[(int) 0L],
-                    (Object) args[(int) 1L]);
+                    (io.ballerina.runtime.api.values.BObject) args[0],
+                    args[1]);
             // Record the service/listener pairing in the runtime repository.
-            io.ballerina.runtime.internal.repository.RepositoryImpl.addServiceListener((io.ballerina.runtime.api.values.BObject)
-                                                                                           $value$Listener.this,
-                    (io.ballerina.runtime.api.values.BObject) args[(int)0L],
-                    args[(int)1L]);
+            io.ballerina.runtime.internal.repository.RepositoryImpl.addServiceListener(this,
+                    (io.ballerina.runtime.api.values.BObject) args[0],
+                    args[1]);
             return attachReturn;
             case "detach":
             return detach(strand,
-                    (io.ballerina.runtime.api.values.BObject) args[(int) 0L]);
+                    (io.ballerina.runtime.api.values.BObject) args[0]);
             case "init":
             return init(strand,
-                    TypeChecker.anyToInt(args[(int) 0L]),
+                    TypeChecker.anyToInt(args[0]),
                     (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString,
-                             Object>) args[(int) 1L]);
+                             Object>) args[1]);
             case "start":
             return start(strand);
             case "gracefulStop":
@@ -83,9 +74,9 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
             return immediateStop(strand);
             case "$init$":
             return $init$(strand,
-                    TypeChecker.anyToInt(args[(int) 0L]),
+                    TypeChecker.anyToInt(args[0]),
                     (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString,
-                             Object>) args[(int) 1L]);
+                             Object>) args[1]);
             
         }
         throw new ErrorValue(io.ballerina.runtime.api.utils.StringUtils.fromString("No such method: " +
