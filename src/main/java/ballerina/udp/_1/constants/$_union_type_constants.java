@@ -35,7 +35,7 @@ public class $_union_type_constants {
     }
 
     static void populateOptionalError() {
-        BUnionType unionType = (BUnionType) $unionType0;
+        BUnionType unionType = $unionType0;
         Type[] members = new Type[2];
         createOptionalErrorMembers(members);
         unionType.setMemberTypes(members);
@@ -55,7 +55,7 @@ public class $_union_type_constants {
     }
 
     static void populateReadonlyDatagramOrError() {
-        BUnionType unionType = (BUnionType) $unionType1;
+        BUnionType unionType = $unionType1;
         Type[] members = new Type[2];
         createReadonlyDatagramOrErrorMembers(members);
         unionType.setMemberTypes(members);
@@ -79,7 +79,7 @@ public class $_union_type_constants {
     }
 
     static void populateOptionalErrorType() {
-        BUnionType unionType = (BUnionType) $unionType2;
+        BUnionType unionType = $unionType2;
         Type[] members = new Type[2];
         createOptionalErrorTypeMembers(members);
         unionType.setMemberTypes(members);
@@ -99,7 +99,7 @@ public class $_union_type_constants {
     }
 
     static void populateReadonlyArrayOrError() {
-        BUnionType unionType = (BUnionType) $unionType3;
+        BUnionType unionType = $unionType3;
         Type[] members = new Type[2];
         createReadonlyArrayOrErrorMembers(members);
         unionType.setMemberTypes(members);
@@ -123,7 +123,7 @@ public class $_union_type_constants {
     }
 
     static void populateOptionalString() {
-        BUnionType unionType = (BUnionType) $unionType4;
+        BUnionType unionType = $unionType4;
         Type[] members = new Type[2];
         createOptionalStringMembers(members);
         unionType.setMemberTypes(members);
@@ -143,7 +143,7 @@ public class $_union_type_constants {
     }
 
     static void populateOptionalInt() {
-        BUnionType unionType = (BUnionType) $unionType5;
+        BUnionType unionType = $unionType5;
         Type[] members = new Type[2];
         createOptionalIntMembers(members);
         unionType.setMemberTypes(members);

@@ -10,7 +10,6 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.ErrorValue;
 
 public class $_objects {
@@ -22,7 +21,7 @@ public class $_objects {
     public static BObject createObjectValue0(String objectName, Strand strand, Object[] args) {
         switch (objectName) {
             case "ConnectClient":
-                BObject objCtx1 = new $value$ConnectClient((BObjectType) $_init.$type$ConnectClient);
+                BObject objCtx1 = new $value$ConnectClient($_init.$type$ConnectClient);
                 Object respObj1 = objCtx1.call(strand, "$init$", args);
                 if (respObj1 instanceof BError) {
                     throw (BError) respObj1;
@@ -30,7 +29,7 @@ public class $_objects {
                     return objCtx1;
                 }
             case "Listener":
-                BObject objCtx2 = new $value$Listener((BObjectType) $_init.$type$Listener);
+                BObject objCtx2 = new $value$Listener($_init.$type$Listener);
                 Object respObj2 = objCtx2.call(strand, "$init$", args);
                 if (respObj2 instanceof BError) {
                     throw (BError) respObj2;
@@ -38,7 +37,7 @@ public class $_objects {
                     return objCtx2;
                 }
             case "Caller":
-                BObject objCtx3 = new $value$Caller((BObjectType) $_init.$type$Caller);
+                BObject objCtx3 = new $value$Caller($_init.$type$Caller);
                 Object respObj3 = objCtx3.call(strand, "$init$", args);
                 if (respObj3 instanceof BError) {
                     throw (BError) respObj3;
@@ -46,7 +45,7 @@ public class $_objects {
                     return objCtx3;
                 }
             case "Client":
-                BObject objCtx4 = new $value$Client((BObjectType) $_init.$type$Client);
+                BObject objCtx4 = new $value$Client($_init.$type$Client);
                 Object respObj4 = objCtx4.call(strand, "$init$", args);
                 if (respObj4 instanceof BError) {
                     throw (BError) respObj4;

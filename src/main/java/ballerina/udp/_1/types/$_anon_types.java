@@ -6,7 +6,6 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 
 public class $_anon_types {
   public static Type getAnonType(int typeIndex, String typeName) {
-    ErrorValue err = new ErrorValue(StringUtils.fromString("No such type: " + typeName));
-    throw err;
+    throw new ErrorValue(StringUtils.fromString("No such type: " + typeName));
   }
 }
