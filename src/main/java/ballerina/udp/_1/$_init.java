@@ -94,7 +94,7 @@ public class $_init {
         $_array_type_constants.$populate_array_types();
         $_typeref_type_constants.$populate_typeref_types();
         $_union_type_constants.$populate_union_types();
-        $_error_type_constants.$populate_error_typeS();
+        $_error_type_constants.$populate_error_types();
         $_tuple_type_constants.$populate_tuple_types();
         $_record_types.$populate$type$ConnectClientConfiguration();
         $_record_types.$populate$type$_ballerina_0047udp_00581_0058Datagram___readonly_();
