@@ -25,11 +25,7 @@ public final class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> i
 
     @Override
     public V get(Object $key$) {
-        String key;
-        key = ((BString) $key$).getValue();
-        V value;
-        value = (V) get(key, $key$);
-        return value;
+        return (V) get(((BString) $key$).getValue(), $key$);
     }
 
     public java.lang.Object get(String key, java.lang.Object $key$) {
@@ -39,18 +35,12 @@ public final class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> i
             case "localHost":
                 return $localHost$isPresent ? localHost : null;
         }
-        java.lang.Object value;
-        value = super.get($key$);
-        return value;
+        return super.get($key$);
     }
 
     @Override
     protected V putValue(K $key$, V value) {
-        String key;
-        key = ((BString) $key$).getValue();
-        V newValue;
-        newValue = (V) putValue(key, $key$, value);
-        return newValue;
+        return (V) putValue(((BString) $key$).getValue(), $key$, value);
     }
 
     protected java.lang.Object putValue(String key, java.lang.Object $key$, java.lang.Object value) {
@@ -67,9 +57,7 @@ public final class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> i
                 $localHost$isPresent = true;
                 return oldValue1;
         }
-        java.lang.Object newValue;
-        newValue = super.putValue((K) $key$, (V) value);
-        return newValue;
+        return super.putValue((K) $key$, (V) value);
     }
 
     @Override
@@ -91,11 +79,7 @@ public final class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> i
 
     @Override
     public boolean containsKey(Object $key$) {
-        String key;
-        key = ((BString) $key$).getValue();
-        boolean value;
-        value = containsKey(key, $key$);
-        return value;
+        return containsKey(((BString) $key$).getValue(), $key$);
     }
 
     public boolean containsKey(String key, java.lang.Object $key$) {
@@ -103,11 +87,9 @@ public final class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> i
             case "timeout":
                 return true;
             case "localHost":
-                return $localHost$isPresent ? true : false;
+                return $localHost$isPresent;
         }
-        boolean value;
-        value = super.containsKey($key$);
-        return value;
+        return super.containsKey($key$);
     }
 
     @Override
@@ -138,12 +120,9 @@ public final class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> i
 
     @Override
     public V remove(Object $key$) {
-        String key;
-        key = ((BString) $key$).getValue();
+        String key = ((BString) $key$).getValue();
         super.validateFreezeStatus();
-        V value;
-        value = (V) remove(key, $key$);
-        return value;
+        return (V) remove(key, $key$);
     }
 
     protected java.lang.Object remove(String key, java.lang.Object $key$) {
@@ -157,9 +136,7 @@ public final class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> i
                 this.localHost = null;
                 return value;
         }
-        java.lang.Object value;
-        value = super.remove($key$);
-        return value;
+        return super.remove($key$);
     }
 
     public K[] getKeys() {
@@ -167,9 +144,7 @@ public final class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> i
         linkedHashSet = new LinkedHashSet<K>();
         getKeys(linkedHashSet);
         linkedHashSet.addAll(super.keySet());
-        K[] keys;
-        keys = linkedHashSet.toArray((K[]) new BString[linkedHashSet.size()]);
-        return keys;
+        return linkedHashSet.toArray((K[]) new BString[linkedHashSet.size()]);
     }
 
     private void getKeys(LinkedHashSet linkedHashSet) {

@@ -149,7 +149,6 @@ public final class $value$ListenerConfiguration<K, V> extends io.ballerina.runti
         if (localHostIsPresent) {
             size++;
         }
-        size += 0;
         return size;
     }
     

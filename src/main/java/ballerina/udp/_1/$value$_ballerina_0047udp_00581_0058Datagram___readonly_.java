@@ -15,8 +15,7 @@ public final class $value$_ballerina_0047udp_00581_0058Datagram___readonly_<K, V
     ArrayValue data;
 
     public V get(Object key) {
-        BString fieldName = ((BString) key);
-        return (V) (this.get(fieldName.getValue(), key));
+        return (V) this.get(((BString) key).getValue(), key);
     }
 
     public java.lang.Object get(java.lang.String fieldName, java.lang.Object key) {
@@ -57,8 +56,7 @@ public final class $value$_ballerina_0047udp_00581_0058Datagram___readonly_<K, V
 
     @Override
     protected V putValue(K key, V value) {
-        BString fieldName = ((BString) key);
-        return (V) (this.putValue(fieldName.getValue(), key, value));
+        return (V) this.putValue(((BString) key).getValue(), key, value);
     }
 
     protected java.lang.Object putValue(java.lang.String fieldName, java.lang.Object key, java.lang.Object value) {
@@ -97,8 +95,7 @@ public final class $value$_ballerina_0047udp_00581_0058Datagram___readonly_<K, V
     }
 
     public boolean containsKey(Object key) {
-        BString fieldName = ((BString) key);
-        return this.containsKey(fieldName.getValue(), key);
+        return this.containsKey(((BString) key).getValue(), key);
     }
 
     public boolean containsKey(java.lang.String fieldName, java.lang.Object key) {
@@ -137,10 +134,9 @@ public final class $value$_ballerina_0047udp_00581_0058Datagram___readonly_<K, V
     }
 
     public V remove(Object key) {
-        BString fieldName = ((BString) key);
-        java.lang.String name = fieldName.getValue();
+        java.lang.String name = ((BString) key).getValue();
         super.validateFreezeStatus();
-        return (V) (this.remove(name, key));
+        return (V) this.remove(name, key);
     }
 
     protected java.lang.Object remove(java.lang.String fieldName, java.lang.Object key) {
@@ -172,7 +168,6 @@ public final class $value$_ballerina_0047udp_00581_0058Datagram___readonly_<K, V
         super.populateInitialValues(initialValues);
     }
 
-    @SuppressWarnings("unchecked")
     public $value$_ballerina_0047udp_00581_0058Datagram___readonly_(TypedescValue typedesc) {
         super(typedesc);
     }
