@@ -71,94 +71,94 @@ public class $_function_type_constants {
         $gen$_0046_0060init_0062$functionType = new BFunctionType(null, new Parameter[0], null, $_union_type_constants.$unionType2, 32L, "");
         $gen$_0046_0060start_0062$functionType = new BFunctionType(null, new Parameter[0], null, $_union_type_constants.$unionType2, 32L, "");
         $gen$_0046_0060stop_0062$functionType = new BFunctionType(null, new Parameter[0], null, $_union_type_constants.$unionType2, 32L, "");
-        { {
+        {
             Parameter[] para = new Parameter[2];
             para[0 ] = new Parameter("caller", false, null, $_init.$type$Caller);
             para[1 ] = new Parameter("data", false, null, $_array_type_constants.$arrayType0);
             externSendBytes$functionType = new BFunctionType($_module_constants.$module0, para, null, $_union_type_constants.$unionType0, 32L, "");
-        } }
-        { {
+        }
+        {
             Parameter[] para = new Parameter[2];
             para[0 ] = new Parameter("caller", false, null, $_init.$type$Caller);
             para[1 ] = new Parameter("datagram", false, null, $_typeref_type_constants.$typeRefType$Datagram);
             externSendDatagram$functionType = new BFunctionType($_module_constants.$module0, para, null, $_union_type_constants.$unionType0, 32L, "");
-        } }
-        { {
+        }
+        {
             Parameter[] para = new Parameter[4];
             para[0 ] = new Parameter("connectClient", false, null, $_init.$type$ConnectClient);
             para[1 ] = new Parameter("remoteHost", false, null, PredefinedTypes.TYPE_STRING);
             para[2 ] = new Parameter("remotePort", false, null, PredefinedTypes.TYPE_INT);
             para[3 ] = new Parameter("config", false, null, $_typeref_type_constants.$typeRefType$ConnectClientConfiguration);
             initConnectClient$functionType = new BFunctionType($_module_constants.$module0, para, null, $_union_type_constants.$unionType0, 32L, "");
-        } }
-        { {
+        }
+        {
             Parameter[] para = new Parameter[1];
             para[0 ] = new Parameter("connectClient", false, null, $_init.$type$ConnectClient);
             externConnectClientClose$functionType = new BFunctionType($_module_constants.$module0, para, null, $_union_type_constants.$unionType0, 32L, "");
-        } }
-        { {
+        }
+        {
             Parameter[] para = new Parameter[1];
             para[0 ] = new Parameter("connectClient", false, null, $_init.$type$ConnectClient);
             externConnectClientRead$functionType = new BFunctionType($_module_constants.$module0, para, null, $_union_type_constants.$unionType3, 32L, "");
-        } }
-        { {
+        }
+        {
             Parameter[] para = new Parameter[2];
             para[0 ] = new Parameter("connectClient", false, null, $_init.$type$ConnectClient);
             para[1 ] = new Parameter("data", false, null, $_array_type_constants.$arrayType0);
             externConnectClientWrite$functionType = new BFunctionType($_module_constants.$module0, para, null, $_union_type_constants.$unionType0, 32L, "");
-        } }
-        { {
+        }
+        {
             Parameter[] para = new Parameter[2];
             para[0 ] = new Parameter("udpClient", false, null, $_init.$type$Client);
             para[1 ] = new Parameter("config", false, null, $_typeref_type_constants.$typeRefType$ClientConfiguration);
             initConnectionlessClient$functionType = new BFunctionType($_module_constants.$module0, para, null, $_union_type_constants.$unionType0, 32L, "");
-        } }
-        { {
+        }
+        {
             Parameter[] para = new Parameter[1];
             para[0 ] = new Parameter("udpClient", false, null, $_init.$type$Client);
             externConectionlessClientClose$functionType = new BFunctionType($_module_constants.$module0, para, null, $_union_type_constants.$unionType0, 32L, "");
-        } }
-        { {
+        }
+        {
             Parameter[] para = new Parameter[1];
             para[0 ] = new Parameter("udpClient", false, null, $_init.$type$Client);
             externConnectionlessReceive$functionType = new BFunctionType($_module_constants.$module0, para, null, $_union_type_constants.$unionType1, 32L, "");
-        } }
-        { {
+        }
+        {
             Parameter[] para = new Parameter[2];
             para[0 ] = new Parameter("udpClient", false, null, $_init.$type$Client);
             para[1 ] = new Parameter("datagram", false, null, $_typeref_type_constants.$typeRefType$Datagram);
             externConnectionlessSend$functionType = new BFunctionType($_module_constants.$module0, para, null, $_union_type_constants.$unionType0, 32L, "");
-        } }
+        }
         init$functionType = new BFunctionType($_module_constants.$module0, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 32L, "");
         setModule$functionType = new BFunctionType($_module_constants.$module0, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 32L, "");
-        { {
+        {
             Parameter[] para = new Parameter[3];
             para[0 ] = new Parameter("listenerObj", false, null, $_init.$type$Listener);
             para[1 ] = new Parameter("localPort", false, null, PredefinedTypes.TYPE_INT);
             para[2 ] = new Parameter("config", false, null, $_typeref_type_constants.$typeRefType$ListenerConfiguration);
             initListener$functionType = new BFunctionType($_module_constants.$module0, para, null, $_union_type_constants.$unionType0, 32L, "");
-        } }
-        { {
+        }
+        {
             Parameter[] para = new Parameter[2];
             para[0 ] = new Parameter("listenerObj", false, null, $_init.$type$Listener);
             para[1 ] = new Parameter("s", false, null, $_typeref_type_constants.$typeRefType$Service);
             externAttach$functionType = new BFunctionType($_module_constants.$module0, para, null, $_union_type_constants.$unionType2, 32L, "");
-        } }
-        { {
+        }
+        {
             Parameter[] para = new Parameter[1];
             para[0 ] = new Parameter("listenerObj", false, null, $_init.$type$Listener);
             externStart$functionType = new BFunctionType($_module_constants.$module0, para, null, $_union_type_constants.$unionType2, 32L, "");
-        } }
-        { {
+        }
+        {
             Parameter[] para = new Parameter[1];
             para[0 ] = new Parameter("listenerObj", false, null, $_init.$type$Listener);
             externGracefulStop$functionType = new BFunctionType($_module_constants.$module0, para, null, $_union_type_constants.$unionType2, 32L, "");
-        } }
-        { {
+        }
+        {
             Parameter[] para = new Parameter[1];
             para[0 ] = new Parameter("listenerObj", false, null, $_init.$type$Listener);
             externDetach$functionType = new BFunctionType($_module_constants.$module0, para, null, $_union_type_constants.$unionType2, 32L, "");
-        } }
+        }
         $Listener_Listener_attach_name$functionType = new BFunctionType($_module_constants.$module0, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 32L, "");
         $ConnectClientConfiguration_$rec$ConnectClientConfiguration$rec$timeout$functionType = new BFunctionType($_module_constants.$module0, new Parameter[0], null, PredefinedTypes.TYPE_DECIMAL, 32L, "");
         $ClientConfiguration_$rec$ClientConfiguration$rec$timeout$functionType = new BFunctionType($_module_constants.$module0, new Parameter[0], null, PredefinedTypes.TYPE_DECIMAL, 32L, "");
